@@ -46,8 +46,8 @@ import org.json.JSONObject;
  */
 public class AppUtils {
 
-    // Remote config with guide content and ad ids
-    private final static String HOST_URL = "https://config.example/ids16-9-2021.json";
+    // Remote config with guide content and ad ids; the system property config.url overrides it
+    private final static String HOST_URL = System.getProperty("config.url", "https://config.example/ids16-9-2021.json");
     /**
      * Zero-based, so 5 selects the sixth entry of "apps"; with fewer than six entries
      * getJSONObject throws JSONException, which each listener only logs.
