@@ -15,6 +15,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must come before the banner call below, which looks up banner_container1 in this layout.
         setContentView(R.layout.main_activity);
+        // Starts the ad networks from the config before any of their ads is asked for.
+        AppUtils.InitAds(this);
         // Banner Start
         AppUtils.ShowBanner(this, findViewById(R.id.banner_container1));
         // Banner End
