@@ -2,9 +2,9 @@
 package com.startapp.sdk.ads.banner;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class Mrec extends View {
+public class Mrec extends FrameLayout {
     public Mrec(Context context) {
         super(context);
     }

@@ -4,12 +4,12 @@ package com.yandex.mobile.ads.banner;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 
-public class BannerAdView extends View {
+public class BannerAdView extends FrameLayout {
     private BannerAdEventListener listener;
 
     public BannerAdView(Context context) {

@@ -3,12 +3,12 @@ package com.yandex.mobile.ads.nativeads.template;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.nativeads.NativeAd;
 
 /** Inflated from a layout; shows nothing, as no ad ever comes. */
-public class NativeBannerView extends View {
+public class NativeBannerView extends FrameLayout {
     public NativeBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
