@@ -13,7 +13,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,7 +33,7 @@ public class StartApp {
 
         Intent next = AppTest.tap(main, "Guide", 1);
         System.out.println("\nGuide opens " + next.getComponent().getShortClassName() + ", which shows:");
-        RecyclerActivity list = Robolectric.buildActivity(RecyclerActivity.class, next).setup().get();
+        RecyclerActivity list = AppTest.open(RecyclerActivity.class, next);
         ConfigServer.answered(2);
         // Lets the frames run that lay out the cards.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
