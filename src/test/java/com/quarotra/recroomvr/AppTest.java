@@ -23,6 +23,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ironsource.mediationsdk.IronSource;
+import com.unity3d.ads.UnityAds;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,7 @@ public class AppTest {
     @Before
     public void serveConfig() throws Exception {
         ConfigServer.serve(app -> { });
+        IronSource.fill = UnityAds.fill = false;
     }
 
     /** The launcher's screen, once its two config requests (ads start-up and banner) are handled. */
@@ -220,6 +224,20 @@ public class AppTest {
     }
 
     @Test
+    public void anInterstitialThatIsShownOpensItsScreenOnce() throws Exception {
+        for (String network : new String[]{"unity", "ironsource"}) {
+            ConfigServer.serve(app -> app.put("ad_type", network));
+            IronSource.fill = UnityAds.fill = false;
+            MainActivity main = start();
+            // Opened while the network had no ad, which must leave nothing waiting for a later ad.
+            tap(main, "About", 1);
+            IronSource.fill = UnityAds.fill = true;
+            assertEquals(network, RecyclerActivity.class.getName(), tap(main, "Guide", 1).getComponent().getClassName());
+            assertNull(network, shadowOf(main).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void anUnreachableConfigAMissingKeyOrAnUnknownAdTypeShowsNoAdAndOpensNothing() throws Exception {
         ConfigServer.Edit[] cases = {
                 null,
@@ -235,7 +253,8 @@ public class AppTest {
             MainActivity main = start();
             assertEquals(0, ((FrameLayout) main.findViewById(R.id.banner_container1)).getChildCount());
             assertNull(tap(main, "Guide", 1));
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            // The progress dialog goes, so the user is not held on a screen with nothing to wait for.
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

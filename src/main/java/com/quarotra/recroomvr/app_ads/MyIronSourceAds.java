@@ -47,10 +47,10 @@ public class MyIronSourceAds {
 
             @Override
             public void onInterstitialAdClosed() {
+                // The target screen already opened on ready, under the ad.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                context.startActivity(intent);
             }
 
             @Override
@@ -63,7 +63,6 @@ public class MyIronSourceAds {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                context.startActivity(intent);
 
             }
 

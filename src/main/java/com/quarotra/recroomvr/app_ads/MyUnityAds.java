@@ -15,8 +15,8 @@ import com.unity3d.services.banners.UnityBannerSize;
 public class MyUnityAds {
     public static void ShowInterstitial(final Context context, final ProgressDialog dialog, String interstitialPlacement, final Intent intent) {
         // The target screen opens from onUnityAdsFinish or onUnityAdsError, whichever the SDK
-        // reports.
-        UnityAds.addListener(new IUnityAdsListener() {
+        // reports; the listener then removes itself, as the SDK tells every listener of every ad.
+        final IUnityAdsListener listener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String interstitialPlacement) {
             }
@@ -28,6 +28,7 @@ public class MyUnityAds {
 
             @Override
             public void onUnityAdsFinish(String interstitialPlacement, UnityAds.FinishState finishState) {
+                UnityAds.removeListener(this);
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -37,12 +38,14 @@ public class MyUnityAds {
 
             @Override
             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String interstitialPlacement) {
+                UnityAds.removeListener(this);
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 context.startActivity(intent);
             }
-        });
+        };
+        UnityAds.addListener(listener);
 
         UnityAds.load(interstitialPlacement);
         // load is asynchronous, so isReady right after it is true only if the placement was loaded
@@ -53,6 +56,7 @@ public class MyUnityAds {
             UnityAds.show((Activity) context, interstitialPlacement);
         }
         else {
+            UnityAds.removeListener(listener);
             dialog.dismiss();
             context.startActivity(intent);
         }
