@@ -183,8 +183,8 @@ public class AppUtils {
 
     /**
      * Shows a non-cancelable progress dialog, then hands it and the intent to the provider chosen
-     * by "ad_type". On parse or network errors, or an unmatched ad_type, this method neither
-     * dismisses the dialog nor starts the intent.
+     * by "ad_type". On parse or network errors, or an unmatched ad_type, this method dismisses the
+     * dialog and starts no intent.
      */
     public static void ShowInterstitial(Context context, final Intent intent) {
         requestQueue = Volley.newRequestQueue(context);
@@ -203,14 +203,14 @@ public class AppUtils {
                             JSONArray jsonArray = response.getJSONArray("apps");
                             JSONObject jsonObject = jsonArray.getJSONObject(APP_INDEX);
                             // All four keys must exist even though only one id is used; a missing
-                            // unused id still aborts the ad.
+                            // unused id still aborts the ad and the navigation.
                             String ad_type = jsonObject.getString("ad_type");
                             String yandex_interstitial = jsonObject.getString("interstitial_ad_yandex");
                             String unity_interstitial = jsonObject.getString("interstitial_ad_unity");
                             String facebook_interstitial = jsonObject.getString("interstitial_ad_facebook");
 
-                            // Exact, lowercase match; any other value matches no case and nothing
-                            // further happens here.
+                            // Exact, lowercase match; any other value matches no case, and only
+                            // the dialog goes.
                             switch (ad_type) {
                                 case "yandex":
                                     MyYandexAds.ShowInterstitial(context, progressDialog, yandex_interstitial, intent);
@@ -229,15 +229,19 @@ public class AppUtils {
                                 case "ironsource":
                                     MyIronSourceAds.ShowInterstitial(context, progressDialog, intent);
                                     break;
+                                default:
+                                    progressDialog.dismiss();
                             }
 
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
                 error.printStackTrace();
             }
         });
