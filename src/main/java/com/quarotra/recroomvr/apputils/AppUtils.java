@@ -54,8 +54,8 @@ public class AppUtils {
      */
     private static final int APP_INDEX = 5;
     /**
-     * Replaced by a fresh queue in every method except ShowNative, which adds to whatever queue
-     * the last of the other methods created.
+     * Made once, by the first of the methods other than ShowNative, and shared by all calls after
+     * it; ShowNative adds to it too.
      */
     private static RequestQueue requestQueue;
 
@@ -65,7 +65,9 @@ public class AppUtils {
      */
     public static void InitData(Context context, ArrayList<Guide> guideList, RecyclerView recyclerView) {
 
-        requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, HOST_URL, null,
                 new Response.Listener<JSONObject>() {
@@ -131,7 +133,9 @@ public class AppUtils {
      * ClassCastException, which the JSONException catch does not handle.
      */
     public static void InitAds(Context context) {
-        requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, HOST_URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -187,7 +191,9 @@ public class AppUtils {
      * dialog and starts no intent.
      */
     public static void ShowInterstitial(Context context, final Intent intent) {
-        requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
 
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Loading, Please Wait...");
@@ -253,7 +259,9 @@ public class AppUtils {
      * leaves the layout untouched.
      */
     public static void ShowBanner(Context context, FrameLayout frameLayout) {
-        requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, HOST_URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
