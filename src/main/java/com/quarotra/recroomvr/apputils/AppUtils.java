@@ -97,7 +97,10 @@ public class AppUtils {
                             // through to loading the guides.
                             if (blocked.equals("yes")) {
                                 AlertDialog alertDialog = alertBuilder.create();
-                                alertDialog.show();
+                                // A screen that the user has already left has no window to show it in.
+                                if (!((Activity) context).isFinishing()) {
+                                    alertDialog.show();
+                                }
                             } else {
                                 for (int i = 0; i < jsonArray1.length(); i++) {
                                     // Each guide gets the launcher icon. A guide missing "title"
