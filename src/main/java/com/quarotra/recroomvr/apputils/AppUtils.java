@@ -54,8 +54,7 @@ public class AppUtils {
      */
     private static final int APP_INDEX = 5;
     /**
-     * Made once, by the first of the methods other than ShowNative, and shared by all calls after
-     * it; ShowNative adds to it too.
+     * Made once, by the first of these methods to run, and shared by all calls after it.
      */
     private static RequestQueue requestQueue;
 
@@ -347,8 +346,10 @@ public class AppUtils {
             }
         });
 
-        // No queue is created here; this relies on one from an earlier InitData, InitAds,
-        // ShowInterstitial or ShowBanner call.
+        // Made here too when the system restores this screen first, in a new process.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
         requestQueue.add(jsonObjectRequest);
     }
 }
