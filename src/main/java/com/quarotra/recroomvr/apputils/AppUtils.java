@@ -54,19 +54,23 @@ public class AppUtils {
      */
     private static final int APP_INDEX = 5;
     /**
-     * Made once, by the first of these methods to run, and shared by all calls after it.
+     * One queue, shared by every call below.
      */
     private static RequestQueue requestQueue;
+
+    /** Made on first use, by whichever screen runs first, even one the system restores first. */
+    private static RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        return requestQueue;
+    }
 
     /**
      * Appends to guideList without clearing it, so calling this twice adds every guide twice to
      * the same list.
      */
     public static void InitData(Context context, ArrayList<Guide> guideList, RecyclerView recyclerView) {
-
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, HOST_URL, null,
                 new Response.Listener<JSONObject>() {
@@ -127,7 +131,7 @@ public class AppUtils {
                 error.printStackTrace();
             }
         });
-        requestQueue.add(jsonObjectRequest);
+        getRequestQueue(context).add(jsonObjectRequest);
     }
 
     /**
@@ -135,9 +139,6 @@ public class AppUtils {
      * ClassCastException, which the JSONException catch does not handle.
      */
     public static void InitAds(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, HOST_URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -184,7 +185,7 @@ public class AppUtils {
             }
         });
 
-        requestQueue.add(jsonObjectRequest);
+        getRequestQueue(context).add(jsonObjectRequest);
     }
 
     /**
@@ -193,10 +194,6 @@ public class AppUtils {
      * dialog and starts no intent.
      */
     public static void ShowInterstitial(Context context, final Intent intent) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
-
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Loading, Please Wait...");
         progressDialog.setCancelable(false);
@@ -253,7 +250,7 @@ public class AppUtils {
                 error.printStackTrace();
             }
         });
-        requestQueue.add(jsonObjectRequest);
+        getRequestQueue(context).add(jsonObjectRequest);
     }
 
     /**
@@ -261,9 +258,6 @@ public class AppUtils {
      * leaves the layout untouched.
      */
     public static void ShowBanner(Context context, FrameLayout frameLayout) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, HOST_URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -304,7 +298,7 @@ public class AppUtils {
                 error.printStackTrace();
             }
         });
-        requestQueue.add(jsonObjectRequest);
+        getRequestQueue(context).add(jsonObjectRequest);
     }
 
     /**
@@ -346,10 +340,6 @@ public class AppUtils {
             }
         });
 
-        // Made here too when the system restores this screen first, in a new process.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
-        requestQueue.add(jsonObjectRequest);
+        getRequestQueue(context).add(jsonObjectRequest);
     }
 }
