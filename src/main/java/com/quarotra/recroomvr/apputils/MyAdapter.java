@@ -71,10 +71,10 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.GuideHolder> {
 
             // These ids must exist in R.layout.recycler_view with these view types, or the casts
             // fail and binding breaks.
-            guideTitle = (TextView) itemView.findViewById(R.id.guide_title);
-            guideContent = (TextView) itemView.findViewById(R.id.guide_content);
-            guideImage = (ImageView) itemView.findViewById(R.id.guide_image);
-            card = (LinearLayout) itemView.findViewById(R.id.recycler_view_card);
+            guideTitle = itemView.findViewById(R.id.guide_title);
+            guideContent = itemView.findViewById(R.id.guide_content);
+            guideImage = itemView.findViewById(R.id.guide_image);
+            card = itemView.findViewById(R.id.recycler_view_card);
         }
     }
 
