@@ -39,7 +39,7 @@ public class MyYandexAds {
         bannerContainer.addView(bannerAdView);
 
         // Creating a ad request
-        final com.yandex.mobile.ads.common.AdRequest adRequest = new AdRequest.Builder().build();
+        final AdRequest adRequest = new AdRequest.Builder().build();
 
         bannerAdView.setBannerAdEventListener(new BannerAdEventListener() {
             @Override
@@ -139,7 +139,7 @@ public class MyYandexAds {
             }
 
             @Override
-            public void onAdFailedToLoad(com.yandex.mobile.ads.common.AdRequestError adRequestError) {
+            public void onAdFailedToLoad(AdRequestError adRequestError) {
                 // Handle the error
                 Log.d("SAMPLE_TAG",adRequestError.getDescription());
 
