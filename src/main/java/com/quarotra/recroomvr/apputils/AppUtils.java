@@ -79,7 +79,7 @@ public class AppUtils {
                         try {
                             JSONArray jsonArray = response.getJSONArray("apps");
                             JSONObject jsonObject = jsonArray.getJSONObject(APP_INDEX);
-                            JSONArray jsonArray1 = jsonObject.getJSONArray("guide");
+                            JSONArray guideArray = jsonObject.getJSONArray("guide");
                             // getString throws when a key is absent, so a missing "blocked" or
                             // "new_app" aborts the guide list as well.
                             String blocked = jsonObject.getString("blocked");
@@ -105,11 +105,11 @@ public class AppUtils {
                                     alertDialog.show();
                                 }
                             } else {
-                                for (int i = 0; i < jsonArray1.length(); i++) {
+                                for (int i = 0; i < guideArray.length(); i++) {
                                     // Each guide gets the launcher icon. A guide missing "title"
                                     // or "article" throws midway; guides already added stay in the
                                     // list, but no adapter is attached.
-                                    guideList.add(new Guide(jsonArray1.getJSONObject(i).getString("title"), jsonArray1.getJSONObject(i).getString("article"), R.mipmap.ic_launcher));
+                                    guideList.add(new Guide(guideArray.getJSONObject(i).getString("title"), guideArray.getJSONObject(i).getString("article"), R.mipmap.ic_launcher));
                                 }
 
                                 // The adapter keeps this same list, so later changes to guideList
