@@ -31,8 +31,8 @@ public class MyFacebookAds {
      * Loads an interstitial and shows it as soon as it arrives. The caller's intent is started
      * only from the dismissed or error callback, so navigation waits for the ad's outcome.
      */
-    public static void ShowInterstitial(final Context context, final String appID, final ProgressDialog dialog, final Intent intent) {
-        final InterstitialAd interstitialAd = new InterstitialAd(context, appID);
+    public static void ShowInterstitial(final Context context, final String placementId, final ProgressDialog dialog, final Intent intent) {
+        final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -93,8 +93,8 @@ public class MyFacebookAds {
      * Renders the native ad with a transparent background and white text, for a dark backdrop. A
      * failure only shows a toast with the error text and leaves the container unchanged.
      */
-    public static void ShowNative(final Context context, final String appID, final FrameLayout nativeContainer) {
-        final NativeAd nativeAd = new NativeAd(context, appID);
+    public static void ShowNative(final Context context, final String placementId, final FrameLayout nativeContainer) {
+        final NativeAd nativeAd = new NativeAd(context, placementId);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -118,13 +118,13 @@ public class MyFacebookAds {
                         .setButtonColor(Color.WHITE)
                         .setButtonBorderColor(Color.WHITE)
                         .setButtonTextColor(Color.BLACK);
-                View nav = NativeAdView.render(context, nativeAd, nativeAdViewAttributes);
+                View nativeAdView = NativeAdView.render(context, nativeAd, nativeAdViewAttributes);
                 // Full width with a fixed height of 500. The number is in pixels, so the visible
                 // height varies with screen density.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 500);
                 // Adds one view per successful load. Two calls on the same container stack two
                 // ads.
-                nativeContainer.addView(nav, params);
+                nativeContainer.addView(nativeAdView, params);
 
             }
 
@@ -151,8 +151,8 @@ public class MyFacebookAds {
      * The banner is added to the container before it loads, so the slot is taken even if loading
      * fails. The listener ignores every event.
      */
-    public static void ShowBanner(Context context, String appID, FrameLayout bannerContainer) {
-        AdView adView = new AdView(context, appID, AdSize.BANNER_HEIGHT_50);
+    public static void ShowBanner(Context context, String placementId, FrameLayout bannerContainer) {
+        AdView adView = new AdView(context, placementId, AdSize.BANNER_HEIGHT_50);
         AdListener listener = new AdListener() {
 
             @Override
