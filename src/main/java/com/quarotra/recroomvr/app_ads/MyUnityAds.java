@@ -18,16 +18,16 @@ public class MyUnityAds {
         // reports; the listener then removes itself, as the SDK tells every listener of every ad.
         final IUnityAdsListener listener = new IUnityAdsListener() {
             @Override
-            public void onUnityAdsReady(String interstitialPlacement) {
+            public void onUnityAdsReady(String placementId) {
             }
 
             @Override
-            public void onUnityAdsStart(String interstitialPlacement) {
+            public void onUnityAdsStart(String placementId) {
 
             }
 
             @Override
-            public void onUnityAdsFinish(String interstitialPlacement, UnityAds.FinishState finishState) {
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
                 UnityAds.removeListener(this);
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -37,7 +37,7 @@ public class MyUnityAds {
             }
 
             @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String interstitialPlacement) {
+            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
                 UnityAds.removeListener(this);
                 if (dialog.isShowing()) {
                     dialog.dismiss();
