@@ -40,7 +40,6 @@ public class RecyclerActivity extends AppCompatActivity {
      * interstitial.
      */
     public void Open(View view) {
-        Intent i = new Intent(this, MoreActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, MoreActivity.class));
     }
 }
