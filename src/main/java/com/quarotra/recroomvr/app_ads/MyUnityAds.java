@@ -15,7 +15,8 @@ import com.unity3d.services.banners.UnityBannerSize;
 public class MyUnityAds {
     public static void ShowInterstitial(final Context context, final ProgressDialog dialog, String interstitialPlacement, final Intent intent) {
         // The target screen opens from onUnityAdsFinish or onUnityAdsError, whichever the SDK
-        // reports; the listener then removes itself, as the SDK tells every listener of every ad.
+        // reports for a shown ad; the listener then removes itself, as the SDK tells every
+        // listener of every ad.
         final IUnityAdsListener listener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String placementId) {
@@ -45,18 +46,17 @@ public class MyUnityAds {
                 context.startActivity(intent);
             }
         };
-        UnityAds.addListener(listener);
 
         UnityAds.load(interstitialPlacement);
         // load is asynchronous, so isReady right after it is true only if the placement was loaded
         // earlier. Otherwise the user goes straight to the target screen.
         if (UnityAds.isReady(interstitialPlacement)) {
             dialog.dismiss();
+            UnityAds.addListener(listener);
             // Requires an Activity. Navigation happens later in onUnityAdsFinish, not here.
             UnityAds.show((Activity) context, interstitialPlacement);
         }
         else {
-            UnityAds.removeListener(listener);
             dialog.dismiss();
             context.startActivity(intent);
         }
